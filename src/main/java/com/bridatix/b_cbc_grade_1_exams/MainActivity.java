@@ -56,8 +56,6 @@ public class MainActivity extends AppCompatActivity {
         // monitor() runs first so this launch is counted toward the three-launch threshold before
         // the dialog check.
         AppRate.showRateDialogIfMeetsConditions(this);
-        // Runs after the dialog check, so it only affects later launches.
-        AppRate.with(this).clearAgreeShowDialog();
 
         // MOB+ ADS
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

@@ -50,7 +50,6 @@ public class a_mathematics extends AppCompatActivity {
         // Because monitor() is also called here, opening this screen counts as another launch
         // toward the threshold of three.
         AppRate.showRateDialogIfMeetsConditions(this);
-        AppRate.with(this).clearAgreeShowDialog();
 
         // MOB+ ADS
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

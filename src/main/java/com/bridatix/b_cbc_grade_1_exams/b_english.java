@@ -52,7 +52,6 @@ public class b_english extends AppCompatActivity {
         // Because monitor() is also called here, opening this screen counts as another launch
         // toward the threshold of three.
         AppRate.showRateDialogIfMeetsConditions(this);
-        AppRate.with(this).clearAgreeShowDialog();
 
         // MOB+ ADS
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

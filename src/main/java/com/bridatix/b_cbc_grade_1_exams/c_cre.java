@@ -53,10 +53,6 @@ public class c_cre extends AppCompatActivity {
         AppRate.showRateDialogIfMeetsConditions(this);
 
 
-        // Runs after this launch's check, so it only affects later launches.
-        AppRate.with(this).clearAgreeShowDialog();
-
-
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -168,12 +170,19 @@ public class ExamsAppTest {
     }
 
     @Test
-    public void rateDialogShowsOnTheThirdCountedLaunchOnly() throws Exception {
+    public void rateDialogShowsOnTheThirdCountedLaunchUntilDeclined() throws Exception {
         Activity home = home();
         Activity cre = open(tap(home, 2));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         open(tap(cre, 2));
         assertEquals("Rate this app", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        // "No, Thanks" holds on later launches.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        open(tap(cre, 3));
+        open(tap(cre, 4));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
