@@ -1,5 +1,6 @@
 package com.bridatix.b_cbc_grade_1_exams;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,10 +101,14 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 5:
                         // If no installed app handles market links, startActivity throws
-                        // ActivityNotFoundException.
+                        // ActivityNotFoundException; the user is told instead.
                         Intent rate = new Intent(Intent.ACTION_VIEW);
                         rate.setData(Uri.parse("market://details?id=" + getPackageName()));
-                        startActivity(rate);
+                        try {
+                            startActivity(rate);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "NO APP STORE FOUND", Toast.LENGTH_LONG).show();
+                        }
                         break;
                     case 6 :
                         startActivity(new Intent(getApplicationContext(), more_apps.class));

@@ -1,8 +1,10 @@
 package com.bridatix.b_cbc_grade_1_exams;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,7 +19,11 @@ public class more_apps extends AppCompatActivity {
 
         Intent more = new Intent(Intent.ACTION_VIEW);
         more.setData(Uri.parse("market://search?q=pub:Bridatix"));
-        startActivity(more);
+        try {
+            startActivity(more);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "NO APP STORE FOUND", Toast.LENGTH_LONG).show();
+        }
         finish();
     }
 }
