@@ -66,7 +66,7 @@ public class b_english extends AppCompatActivity {
 
         // OBJECT TO CULI (CALL CUSTOM ADAPTER)
         CuLi adapter = new CuLi(this, count, dese, imageid);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -38,7 +38,7 @@ public class c1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // Must match an asset file name exactly, including case.
         pdfView.fromAsset("1_cre-activities-grade-1-end-term-3-exam-2018-min.pdf").load();
 

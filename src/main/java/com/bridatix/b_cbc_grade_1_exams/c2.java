@@ -38,7 +38,7 @@ public class c2 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // Must match an asset file name exactly, including case.
         pdfView.fromAsset("2_cre-activities-cbc-grade-1-mid-term-2-exam-2018-min.pdf").load();
 

@@ -70,7 +70,7 @@ public class c_cre extends AppCompatActivity {
         Toast.makeText(c_cre.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
         CuLi cuLi=new CuLi(c_cre.this,count,dese,imageid);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
         listView.setAdapter(cuLi);

@@ -70,7 +70,7 @@ public class d_environmental extends AppCompatActivity {
         Toast.makeText(d_environmental.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
         CuLi cuLi=new CuLi(d_environmental.this,count,dese,imageid);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
         listView.setAdapter(cuLi);

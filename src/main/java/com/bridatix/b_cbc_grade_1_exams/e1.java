@@ -35,7 +35,7 @@ public class e1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // The asset name must match the file exactly, including case and every hyphen.
         pdfView.fromAsset("1_hygiene-activities-cbc-grade-1-mid-term-2-exam-2018-min.pdf").load();
 

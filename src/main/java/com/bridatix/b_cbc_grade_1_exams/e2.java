@@ -35,7 +35,7 @@ public class e2 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // The asset name must match the file exactly as spelled, including case and hyphens.
         pdfView.fromAsset("2_hygiene-and-nutrion-activities-grade-1-mid-term-3-2018-min.pdf").load();
 

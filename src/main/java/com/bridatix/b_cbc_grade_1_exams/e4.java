@@ -35,7 +35,7 @@ public class e4 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // The asset name must match the file exactly, including case and every hyphen.
         pdfView.fromAsset("4_hygiene-and-nutrition-activities-grade-1-end-term-3-exam-2018-min.pdf").load();
 

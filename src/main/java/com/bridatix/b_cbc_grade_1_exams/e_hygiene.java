@@ -73,7 +73,7 @@ public class e_hygiene extends AppCompatActivity {
         Toast.makeText(e_hygiene.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
         CuLi cuLi=new CuLi(e_hygiene.this,count,dese,imageid);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
         listView.setAdapter(cuLi);

@@ -38,7 +38,7 @@ public class privacy_policy extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // The asset name includes spaces and must match the file exactly.
         pdfView.fromAsset("final Privacy Policy.pdf").load();
 
