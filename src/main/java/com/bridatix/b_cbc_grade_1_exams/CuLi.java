@@ -23,10 +23,10 @@ public class CuLi extends ArrayAdapter<String> {
      * The description and image arrays must be at least as long as the name array, or getView
      * throws for the extra positions.
      */
-    public CuLi(Activity context, String[] count, String[] dese, Integer[] imageid) {
-        super(context, R.layout.list_layout, count);
+    public CuLi(Activity context, String[] name, String[] dese, Integer[] imageid) {
+        super(context, R.layout.list_layout, name);
         this.context = context;
-        this.name = count;
+        this.name = name;
         this.describ = dese;
         this.imageid = imageid;
     }

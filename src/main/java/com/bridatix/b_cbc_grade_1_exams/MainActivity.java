@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
      * The three arrays are parallel: index i of each fills row i, so they must keep the same
      * length and order as the switch cases below.
      */
-    private String[] count = {"CBC MATHEMATICS EXAMS","CBC ENGLISH EXAMS","CBC CRE EXAMS","CBC ENVIRONMENTAL EXAMS","CBC HYGIENE EXAMS","RATE US  ","MORE APPS FROM US ","PRIVACY POLICY "};
+    private String[] name = {"CBC MATHEMATICS EXAMS","CBC ENGLISH EXAMS","CBC CRE EXAMS","CBC ENVIRONMENTAL EXAMS","CBC HYGIENE EXAMS","RATE US  ","MORE APPS FROM US ","PRIVACY POLICY "};
 
     private String[]dese = {"CBC GRADE 1 EXAMS","CBC GRADE 1 EXAMS","CBC GRADE 1 EXAMS","CBC GRADE 1 EXAMS","CBC GRADE 1 EXAMS","Show us love [Encourage us]","MORE GRADE 1-4 NOTES + EXAMS","Click to view"};
 
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         // END OF MOB+ ADS
 
         // OBJECT TO CULI (CALL CUSTOM ADAPTER)
-        CuLi adapter = new CuLi(this, count, dese, imageid);
+        CuLi adapter = new CuLi(this, name, dese, imageid);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 

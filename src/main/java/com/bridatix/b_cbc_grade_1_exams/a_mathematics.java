@@ -30,7 +30,7 @@ public class a_mathematics extends AppCompatActivity {
     /**
      * Parallel arrays: all three must hold four entries, one per row, matching cases 0 to 3 below.
      */
-    private String[] count = {"MATH EXAM 1", "MATH EXAM 2", "MATH EXAM 3", "MATH EXAM 4"};
+    private String[] name = {"MATH EXAM 1", "MATH EXAM 2", "MATH EXAM 3", "MATH EXAM 4"};
     private String[]dese = {"CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM",};
     private Integer[] imageid = {R.drawable.math_icon, R.drawable.math_icon, R.drawable.math_icon, R.drawable.math_icon,};
 
@@ -63,7 +63,7 @@ public class a_mathematics extends AppCompatActivity {
         // END OF MOB+ ADS
 
         // OBJECT TO CULI (CALL CUSTOM ADAPTER)
-        CuLi adapter = new CuLi(this, count, dese, imageid);
+        CuLi adapter = new CuLi(this, name, dese, imageid);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 

@@ -29,10 +29,10 @@ public class b_english extends AppCompatActivity {
     AdView mAdView;
 
     /**
-     * Seven rows are listed; count, dese and imageid must keep the same length, since the adapter
+     * Seven rows are listed; name, dese and imageid must keep the same length, since the adapter
      * reads all three by position.
      */
-    private String[] count = {"ENGLISH EXAM 1", "ENGLISH EXAM 2", "ENGLISH EXAM 3", "ENGLISH EXAM 4", "ENGLISH EXAM 5", "ENGLISH EXAM 6", "ENGLISH EXAM 7",};
+    private String[] name = {"ENGLISH EXAM 1", "ENGLISH EXAM 2", "ENGLISH EXAM 3", "ENGLISH EXAM 4", "ENGLISH EXAM 5", "ENGLISH EXAM 6", "ENGLISH EXAM 7",};
     private String[]dese = {"CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM"};
     private Integer[] imageid = {R.drawable.english_icon, R.drawable.english_icon, R.drawable.english_icon, R.drawable.english_icon, R.drawable.english_icon, R.drawable.english_icon, R.drawable.english_icon,};
 
@@ -65,7 +65,7 @@ public class b_english extends AppCompatActivity {
         // END OF MOB+ ADS
 
         // OBJECT TO CULI (CALL CUSTOM ADAPTER)
-        CuLi adapter = new CuLi(this, count, dese, imageid);
+        CuLi adapter = new CuLi(this, name, dese, imageid);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 

@@ -25,10 +25,10 @@ public class c_cre extends AppCompatActivity {
     private Button btnFullscreenAd;
 
     /**
-     * count, dese and imageid are read by the same row position, so all three need equal length
+     * name, dese and imageid are read by the same row position, so all three need equal length
      * and matching order; six rows here.
      */
-    private String[] count ={"CRE EXAM 1","CRE EXAM 2","MATH EXAMS","ENGLISH EXAMS","ENVIRONMENTAL EXAMS","HYGIENE EXAMS"};
+    private String[] name ={"CRE EXAM 1","CRE EXAM 2","MATH EXAMS","ENGLISH EXAMS","ENVIRONMENTAL EXAMS","HYGIENE EXAMS"};
     private String[] dese ={"CBC GRADE 1 EXAM","CBC GRADE 1 EXAM",
             "CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","CBC GRADE 1 EXAM"};
     private Integer[] imageid = {R.drawable.cre_icon,R.drawable.cre_icon,R.drawable.math_icon, R.drawable.english_icon,
@@ -69,7 +69,7 @@ public class c_cre extends AppCompatActivity {
         // repeats.
         Toast.makeText(c_cre.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
-        CuLi cuLi=new CuLi(c_cre.this,count,dese,imageid);
+        CuLi cuLi=new CuLi(c_cre.this,name,dese,imageid);
         listView = findViewById(R.id.listView);
 
 

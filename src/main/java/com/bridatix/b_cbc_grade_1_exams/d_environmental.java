@@ -25,10 +25,10 @@ public class d_environmental extends AppCompatActivity {
     private Button btnFullscreenAd;
 
     /**
-     * count, dese and imageid are indexed by the same row position, so all three keep equal length
+     * name, dese and imageid are indexed by the same row position, so all three keep equal length
      * and order; the last row is the way back home.
      */
-    private String[] count ={"ENVIRONMENT EXAM 1","ENVIRONMENT EXAM 2","ENVIRONMENT EXAM 3","ENVIRONMENT EXAM 4","BACK TO MAIN PAGE"};
+    private String[] name ={"ENVIRONMENT EXAM 1","ENVIRONMENT EXAM 2","ENVIRONMENT EXAM 3","ENVIRONMENT EXAM 4","BACK TO MAIN PAGE"};
     private String[] dese ={"CBC GRADE 1 EXAM","CBC GRADE 1 EXAM",
             "CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","RETURN TO HOME PAGE"};
     private Integer[] imageid = {R.drawable.environment_icon,R.drawable.environment_icon,R.drawable.environment_icon,
@@ -69,7 +69,7 @@ public class d_environmental extends AppCompatActivity {
         // onCreate reruns on recreation, such as rotation, so this toast repeats.
         Toast.makeText(d_environmental.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
-        CuLi cuLi=new CuLi(d_environmental.this,count,dese,imageid);
+        CuLi cuLi=new CuLi(d_environmental.this,name,dese,imageid);
         listView = findViewById(R.id.listView);
 
 

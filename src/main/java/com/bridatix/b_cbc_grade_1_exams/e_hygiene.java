@@ -25,10 +25,10 @@ public class e_hygiene extends AppCompatActivity {
     private Button btnFullscreenAd;
 
     /**
-     * count, dese and imageid are indexed by the same row position, so all three keep equal length
+     * name, dese and imageid are indexed by the same row position, so all three keep equal length
      * and order; the last row is the way back home.
      */
-    private String[] count ={"HYGIENE EXAM 1","HYGIENE EXAM 2","HYGIENE EXAM 3","HYGIENE EXAM 4","BACK TO MAIN PAGE"};
+    private String[] name ={"HYGIENE EXAM 1","HYGIENE EXAM 2","HYGIENE EXAM 3","HYGIENE EXAM 4","BACK TO MAIN PAGE"};
     private String[] dese ={"CBC GRADE 1 EXAM","CBC GRADE 1 EXAM",
             "CBC GRADE 1 EXAM","CBC GRADE 1 EXAM","RETURN TO HOME PAGE"};
     private Integer[] imageid = {R.drawable.hygiene_icon,R.drawable.hygiene_icon,R.drawable.hygiene_icon,
@@ -72,7 +72,7 @@ public class e_hygiene extends AppCompatActivity {
         // onCreate reruns on recreation, such as rotation, so this toast repeats.
         Toast.makeText(e_hygiene.this, "INTERNET REQUIRED FOR BEST EXPERIENCE", Toast.LENGTH_LONG).show();
 
-        CuLi cuLi=new CuLi(e_hygiene.this,count,dese,imageid);
+        CuLi cuLi=new CuLi(e_hygiene.this,name,dese,imageid);
         listView = findViewById(R.id.listView);
 
 
